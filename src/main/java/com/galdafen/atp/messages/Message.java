@@ -1,0 +1,7 @@
+package com.galdafen.atp.messages;
+
+/**
+ * Message class.
+ */
+public interface Message {
+}

@@ -1,0 +1,7 @@
+package com.galdafen.atp.messages;
+
+/**
+ * Message level.
+ */
+public interface MessageLevel {
+}
