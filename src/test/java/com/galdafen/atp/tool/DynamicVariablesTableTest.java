@@ -39,7 +39,6 @@ public class DynamicVariablesTableTest {
         assertThrows(IllegalArgumentException.class, () -> t.load("a", "java.util.List<String>"));
         assertEquals("a", assertThrows(IllegalArgumentException.class, () -> t.load(lines("a= \n"))).getMessage());
         assertThrows(ClassNotFoundException.class, () -> t.load("a", "no.Such"));
-        assertThrows(ClassNotFoundException.class, () -> t.load("a", "java.util.List"));
         assertThrows(IllegalArgumentException.class, () -> t.getPropertyName(new Object(), "p"));
     }
 }

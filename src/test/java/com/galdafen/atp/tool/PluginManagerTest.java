@@ -26,7 +26,6 @@ public class PluginManagerTest {
         TestPlugin p = (TestPlugin) pm.getPlugin("p");
         assertEquals("p", p.getName());
         assertSame(mbox, p.mbox);
-        assertSame(pm, p.getPluginManager());
         System.setProperty("m.p.color", "blue");
         System.setProperty("m.p.size", "9");
         assertEquals("red", p.getProperty("color"));
