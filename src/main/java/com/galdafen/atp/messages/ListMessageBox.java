@@ -47,7 +47,8 @@ public class ListMessageBox extends NullMessageBox {
 
 	// Override methods
 	public synchronized void info(String message) {
-		infoMessageList.add(message);
+		// Plain text has no Message; null keeps the message and string indexes aligned.
+		infoMessageList.add(null);
 		super.info(message);
 	}
 

@@ -54,8 +54,7 @@ public abstract class Tool extends PluginManagerClass {
                 (properties_file_property_name, default_properties_file_name);
         properties_file_status = NotFoundFileStatus.status;
         config = new Properties();
-        try {
-            InputStream in = findFile(properties_file_name);
+        try (InputStream in = findFile(properties_file_name)) {
             if (in != null) {
                 config.load(in);
                 properties_file_status = FoundFileStatus.status;
@@ -96,8 +95,7 @@ public abstract class Tool extends PluginManagerClass {
                 getProperty(plugins_file_property_name,
                         default_plugins_file_name);
         plugins_file_status = NotFoundFileStatus.status;
-        try {
-            InputStream in = findFile(plugins_file_name);
+        try (InputStream in = findFile(plugins_file_name)) {
             if (in != null) {
                 loadPlugins(in);
                 plugins_file_status = FoundFileStatus.status;

@@ -67,6 +67,11 @@ public class MessageBoxTest {
 		assertEquals("in.t: error: file not found", mbox.getErrorString(1));
 		assertSame(warning, mbox.getWarning(0));
 		assertEquals("warning: a.t: checking", mbox.getWarningString(0));
+		mbox.info("plain");
+		mbox.info(warning);
+		assertNull(mbox.getInfo(0));
+		assertSame(warning, mbox.getInfo(1));
+		assertEquals("plain", mbox.getInfoString(0));
 	}
 
 	@Test
