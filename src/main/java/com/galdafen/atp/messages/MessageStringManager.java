@@ -21,15 +21,15 @@ public class MessageStringManager extends PatternStringManager {
 
 	// Looks up a pattern for the message class or its nearest superclass
 	public synchronized String getString(MessageContext mc) {
-		String ss = null;
+		String pattern;
 		// Patterns are keyed by the concrete box class, so subclasses need their own resources.
 		mboxClass = mc.getMessageBox().getClass();
 		Class c = mc.getMessage().getClass();
 		do {
-			ss = getPattern(mboxClass, c.getName());
-			if (ss != null) {
+			pattern = getPattern(mboxClass, c.getName());
+			if (pattern != null) {
 				setResourceClass(mboxClass);
-				return substitute(ss, mc);
+				return substitute(pattern, mc);
 			}
 			c = c.getSuperclass();
 		} while (c != null);
