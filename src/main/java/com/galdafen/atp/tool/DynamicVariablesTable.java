@@ -57,7 +57,7 @@ public class DynamicVariablesTable {
         if (!var_to_name.containsKey(var))
             throw new IllegalArgumentException(var.getClass().getName());
         return
-                ((String)var_to_name.get(var))
+                var_to_name.get(var)
                 + "."
                 + property_name;
     }
